@@ -152,7 +152,7 @@ public class Main4Activity extends g  {
                 inputText.setText(p1 + " " + item.getText().toString());
                 Toast.makeText(this,R.string.pastmassege,Toast.LENGTH_SHORT).show();
             }
-            // interstitialAd stays null until something assigns it.
+            // interstitialAd stays null until InterstitialLoadCallback stores the loaded ad.
             if(interstitialAd != null){
                 interstitialAd.d(this);
             }

@@ -102,7 +102,7 @@ public class MainActivity extends g {
         try {
             // The market: URI needs an app that handles it. Without one, ActivityNotFoundException
             // is caught and the web page for this package is opened instead.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.tsav")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id="
