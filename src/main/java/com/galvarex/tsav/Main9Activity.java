@@ -105,6 +105,13 @@ public class Main9Activity extends g {
         }
         super.onPause();
     }
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
 
     @SuppressWarnings("ConstantConditions")
     @Override

@@ -81,4 +81,11 @@ public class Mainhelp extends g {
         }
         super.onPause();
     }
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
 }

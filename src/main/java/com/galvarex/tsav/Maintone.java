@@ -81,6 +81,13 @@ public class Maintone extends g {
         }
         super.onPause();
     }
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
 
 
 }
