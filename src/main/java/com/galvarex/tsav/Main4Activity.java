@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -79,11 +78,7 @@ public class Main4Activity extends g  {
         statusText = findViewById(R.id.textView9);
         pitchBar =  findViewById(R.id.seek_bar_pitch);
         speedBar =  findViewById(R.id.seek_bar_speed);
-        RelativeLayout rt2= (RelativeLayout) findViewById(R.id.rt2);
-
-        RelativeLayout rt1= (RelativeLayout) findViewById(R.id.rt1);
         inputText = findViewById(R.id.ed1);
-        TextView txt=(TextView) findViewById(R.id.tv14);
 
         // onInit arrives after the constructor returns, so the tts field is already assigned when
         // the callback reads it.

@@ -46,7 +46,7 @@ public class Main9Activity extends g {
             }
         });
 
-        tv= (EditText) findViewById(R.id.ed1);
+        tv= findViewById(R.id.ed1);
         // Needs a "text" extra; getExtras() returns null if the activity is started without
         // extras.
         String sharedText = getIntent().getExtras().getString("text");

@@ -60,9 +60,9 @@ public class MainActivity extends g {
                 loadBanner();
             }
         });
-        rt2= (RelativeLayout) findViewById(R.id.rt2);
+        rt2= findViewById(R.id.rt2);
 
-        rt1= (RelativeLayout) findViewById(R.id.rt1);
+        rt1= findViewById(R.id.rt1);
     }
     public void img11(View view) {
         ConnectivityManager connec = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
