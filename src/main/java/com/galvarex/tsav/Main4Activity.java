@@ -133,8 +133,8 @@ public class Main4Activity extends g  {
         // pasteCount unchanged.
         try{
             ClipboardManager cb =(ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
-            ClipData abc= cb.getPrimaryClip();
-            ClipData.Item item= abc.getItemAt(0);
+            ClipData clip= cb.getPrimaryClip();
+            ClipData.Item item= clip.getItemAt(0);
             // The first paste appends directly; later ones put a space between the old and the new
             // text.
             if(pasteCount == 0) {
